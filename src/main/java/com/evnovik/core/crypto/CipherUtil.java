@@ -4,7 +4,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 
-public class CodecUtil {
+public class CipherUtil {
     private static String safeSubstring(String source, int start, int length) {
         if (start < 0) {
             if (length < 0) {
@@ -61,6 +61,13 @@ public class CodecUtil {
         }
     }
 
+    /**
+     * Derives a key from its arguments: the lower-case MD5 hex of seed followed by platform.
+     */
+    public static String deriveKey(String seed, String platform) {
+        return md5Hex(seed + platform);
+    }
+
     public static String decryptUrlSafe(String data, String key) {
         data = data.replaceAll("_", "/");
         data = data.replaceAll("-", "\\+");
@@ -68,7 +75,7 @@ public class CodecUtil {
     }
 
     private static String substring(String string, int start) {
-        return CodecUtil.safeSubstring(string, start, string.length());
+        return CipherUtil.safeSubstring(string, start, string.length());
     }
 
     private static byte[] initKeyBox(byte[] keyBytes, int box_size) {

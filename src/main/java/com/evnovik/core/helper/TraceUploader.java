@@ -19,19 +19,19 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public class EventReporter {
+public class TraceUploader {
 
     private static final int MAX_RETRY_COUNT = 60;     //最大重试次数
     private static final int RETRY_EXPIRE_MS = 3 * 24 * 60 * 60 * 1000;     //重试队列有效时间
     private static final int RETRY_INTERVAL_SECONDS = 3;        //上报重试时间间隔
     private static final int FLUSH_INTERVAL_SECONDS = 1;        //普通队列flush时间间隔
-    private static EventReporter instance;
+    private static TraceUploader instance;
     private ScheduledExecutorService scheduler;
     private final EventTraceStore store;
     private Context context;
 
 
-    public EventReporter(Context context) {
+    public TraceUploader(Context context) {
         this.context = context;
         store = new EventTraceStore(context);
         scheduler = Executors.newScheduledThreadPool(2);
@@ -88,9 +88,9 @@ public class EventReporter {
             scheduler.shutdownNow();
     }
 
-    public static synchronized EventReporter getInstance(Context context) {
+    public static synchronized TraceUploader getInstance(Context context) {
         if (instance == null) {
-            instance = new EventReporter(context);
+            instance = new TraceUploader(context);
         }
         return instance;
     }

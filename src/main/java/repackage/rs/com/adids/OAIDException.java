@@ -1,0 +1,8 @@
+package repackage.rs.com.adids;
+
+public class OAIDException extends Exception {
+
+    public OAIDException(String message) {
+        super(message);
+    }
+}
