@@ -18,8 +18,9 @@ public class EventTraceApplication extends Application {
   @Override
   protected void attachBaseContext(Context base) {
     super.attachBaseContext(base);
-    // Runs before onCreate, so MSA starts as early as the process.
-    EvnoVikHelper.initMSASdk(base);
+    // Runs before onCreate, so MSA starts as early as the process. The Application itself is
+    // handed on: the base context has no application context yet, and the OAID lookup needs one.
+    EvnoVikHelper.initMSASdk(this);
   }
   @Override
   public void onCreate() {
