@@ -199,10 +199,10 @@ public final class EventReporter {
 
         //打包信息model
         EventTraceInfos traceInfos = new EventTraceInfos();
-        // trackEvent carries the configured app id, while appid carries the trace kind label.
-        traceInfos.setTrackEvent(initConfig.getAppId());
+        // trackEvent carries the trace kind label, while appid carries the configured app id.
+        traceInfos.setTrackEvent("DeviceTrace");
         traceInfos.setCchid(initConfig.getCchId());
-        traceInfos.setAppid("DeviceTrace");
+        traceInfos.setAppid(initConfig.getAppId());
         // Each payload is the bytes of "01" followed by the message bytes, then Base64-encoded.
         traceInfos.setCommonInfoStr(EncodeUtils.base64Encode2String(DeviceInfoUtils.concat("01".getBytes(), commonInfo.toByteArray())));
         // A fresh 12-character alphanumeric nonce per report.
@@ -273,9 +273,9 @@ public final class EventReporter {
             .setErrCode(eventGameError.getErrorCode()).build();
         //打包信息model
         EventTraceInfos traceInfos = new EventTraceInfos();
-        traceInfos.setTrackEvent(initConfig.getAppId());
+        traceInfos.setTrackEvent("ErrorTrace");
         traceInfos.setCchid(initConfig.getCchId());
-        traceInfos.setAppid("ErrorTrace");
+        traceInfos.setAppid(initConfig.getAppId());
         traceInfos.setCommonInfoStr(EncodeUtils.base64Encode2String(DeviceInfoUtils.concat("01".getBytes(), commonInfo.toByteArray())));
         traceInfos.setNonce(DeviceInfoUtils.randomAlphanumeric(12));
         traceInfos.setEventErrorInfoStr(EncodeUtils.base64Encode2String(DeviceInfoUtils.concat("01".getBytes(), eventError.toByteArray())));
@@ -411,9 +411,9 @@ public final class EventReporter {
 
         //打包信息model
         EventTraceInfos traceInfos = new EventTraceInfos();
-        traceInfos.setTrackEvent(initConfig.getAppId());
+        traceInfos.setTrackEvent("RoleTrace");
         traceInfos.setCchid(initConfig.getCchId());
-        traceInfos.setAppid("RoleTrace");
+        traceInfos.setAppid(initConfig.getAppId());
         traceInfos.setCommonInfoStr(EncodeUtils.base64Encode2String(DeviceInfoUtils.concat("01".getBytes(), commonInfo.toByteArray())));
         traceInfos.setNonce(DeviceInfoUtils.randomAlphanumeric(12));
         traceInfos.setEventErrorInfoStr("");

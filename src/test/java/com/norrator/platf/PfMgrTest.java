@@ -12,8 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.cocos.lib.CocosJavascriptJavaBridge;
+import com.evnovik.core.EventFixture;
 import com.evnovik.core.EventReporter;
+import com.evnovik.core.bean.CommTrace;
+import com.evnovik.core.bean.EventDeviceTrace;
 import com.evnovik.core.constant.entity.InitConfig;
+import com.evnovik.core.prefs.SdkDefaults;
 import com.lorveren.gn3sgmj1att.MainActivity;
 import com.starjoys.msdk.SJoyMSDK;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -22,6 +26,9 @@ import java.lang.reflect.Field;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import collect.CollectServer;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -218,6 +225,31 @@ public class PfMgrTest {
         Intent store = nextStartedActivity();
         assertEquals("com.example.store", store.getPackage());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, store.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    @Test
+    public void stepReportReachesTheCollectionServer() throws Exception {
+        CollectServer server = new CollectServer(0, EventFixture.SECRET);
+        try {
+            SdkDefaults.value = "http://127.0.0.1:" + server.port() + "/";
+            PfMgr.exeMessage("{\"id\":22,\"param\":{\"id\":3,\"roleId\":\"r1\",\"roleLevel\":\"10\",\"roleName\":\"Hero\","
+                    + "\"gameZoneId\":\"z1\",\"gameZoneName\":\"Zone\",\"openId\":\"open-1\"}}");
+            CollectServer.Report report = server.accepted.poll(10, TimeUnit.SECONDS);
+            assertEquals("DeviceTrace", report.params.get("event"));
+            EventDeviceTrace.DeviceError node = (EventDeviceTrace.DeviceError) report.message;
+            assertEquals(3, node.getStep());
+            CommTrace.CommonInfo info = node.getCommonInfo();
+            assertEquals("r1", info.getRoleId());
+            assertEquals(10, info.getRoleLevel());
+            assertEquals("Hero", info.getRoleName());
+            assertEquals("z1", info.getServerId());
+            assertEquals("Zone", info.getServerName());
+            assertEquals("open-1", info.getLorverenOpenid());
+            assertEquals(SJoyMSDK.getInstance().getSdkDev(activity), info.getDeviceId());
+        } finally {
+            server.stop();
+            EventFixture.resetSdk();
+        }
     }
 
     @Test

@@ -2503,15 +2503,15 @@ public final class CommTrace {
       // depend on its layout: message type 0 for CommonInfo, enum type 0 for OsType, enum type 1
       // for YesOrNo, and the field order of the accessor table.
       String[] descriptorData = {
-        "\n\017CommTrace.proto\022\031com.evnovik.core" +
-        ".bean\"\371\002\n\nCommonInfo\022\021\n\tserver_id\030\001 \001(\t\022" +
+        "\n\017CommTrace.proto\022\025com.evnovik.core" +
+        ".bean\"\367\002\n\nCommonInfo\022\021\n\tserver_id\030\001 \001(\t\022" +
         "\023\n\013server_name\030\002 \001(\t\022\017\n\007role_id\030\003 \001(\t\022\021" +
-        "\n\trole_name\030\004 \001(\t\022\022\n\nrole_level\030\005 \001(\005\022\025\n" +
-        "\rlorveren_openid\030\006 \001(\t\022\021\n\tdevice_id\030\007 \001(\t\022" +
+        "\n\trole_name\030\004 \001(\t\022\022\n\nrole_level\030\005 \001(\005\022\027\n" +
+        "\017lorveren_openid\030\006 \001(\t\022\021\n\tdevice_id\030\007 \001(\t\022" +
         "\024\n\014device_brand\030\010 \001(\t\022\024\n\014device_model\030\t " +
         "\001(\t\022\020\n\010memtotal\030\n \001(\003\022\023\n\013temperature\030\013 \001" +
-        "(\005\022\030\n\020cpu_architecture\030\014 \001(\t\022-\n\002os\030\r \001(\016" +
-        "2!.com.evnovik.core.bean.OsType\022\016\n\006o" +
+        "(\005\022\030\n\020cpu_architecture\030\014 \001(\t\022)\n\002os\030\r \001(\016" +
+        "2\035.com.evnovik.core.bean.OsType\022\016\n\006o" +
         "s_ver\030\016 \001(\t\022\017\n\007app_ver\030\017 \001(\t\022\022\n\npackage_" +
         "id\030\020 \001(\t\022\020\n\010trace_id\030\021 \001(\t*C\n\006OsType\022\013\n\007" +
         "UNKONWN\020\000\022\013\n\007ANDROID\020\001\022\007\n\003IOS\020\002\022\t\n\005OTHER" +

@@ -55,7 +55,7 @@ public final class EventDeviceTrace {
      */
     static 
     {
-        String s[] = {"\n\026EventDeviceTrace.proto\022\031com.evnovik.core.bean\032\017CommTrace.proto\"W\n\013DeviceError\022:\n\013common_info\030\001 \001(\0132%.com.evnovik.core.bean.CommonInfo\022\f\n\004step\030\002 \001(\005b\006proto3"};
+        String s[] = {"\n\026EventDeviceTrace.proto\022\025com.evnovik.core.bean\032\017CommTrace.proto\"S\n\013DeviceError\0226\n\013common_info\030\001 \001(\0132!.com.evnovik.core.bean.CommonInfo\022\f\n\004step\030\002 \001(\005b\006proto3"};
         com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner internaldescriptorassigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 
             public ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor filedescriptor)

@@ -826,9 +826,9 @@ public final class RoleTrace {
         // Serialized descriptor for this file. It must agree with the field numbers used in
         // parsing and writeTo, and with the accessor names below.
         final String[] descriptorData = {
-                "\n\017RoleTrace.proto\022\031com.evnovik.core" +
-                ".bean\032\017CommTrace.proto\"T\n\010RoleEror\022:\n\013c" +
-                "ommon_info\030\001 \001(\0132%.com.evnovik.core" +
+                "\n\017RoleTrace.proto\022\025com.evnovik.core" +
+                ".bean\032\017CommTrace.proto\"P\n\010RoleEror\0226\n\013c" +
+                "ommon_info\030\001 \001(\0132!.com.evnovik.core" +
                 ".bean.CommonInfo\022\014\n\004step\030\002 \001(\005b\006proto3"
         };
         final Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
