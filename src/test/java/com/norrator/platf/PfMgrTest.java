@@ -110,6 +110,13 @@ public class PfMgrTest {
         assertEquals("android", reply.getString("os"));
         assertEquals(1, reply.getInt("state"));
         assertEquals(1, reply.getInt("id"));
+
+        // An account switch that the SDK reports answers id 5, then the new session as id 1.
+        SJoyMSDK.getInstance().userSwitch(activity);
+        List<String> scripts = received();
+        assertEquals("globalThis.appCall(\"pfcall\",'{\"state\":1,\"id\":5}')", scripts.get(scripts.size() - 2));
+        assertEquals(reply.getString("uid"), lastReply().getString("uid"));
+        assertEquals(1, lastReply().getInt("id"));
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.evnovik.core.crypto;
 
-import java.util.Base64;
+import android.util.Base64;
 
 /**
  * Despite the name, standard Base64: encode writes one padded line, decode accepts missing
@@ -9,10 +9,10 @@ import java.util.Base64;
 public class Base32Codec {
 
     public static String encode(byte[] data) {
-        return Base64.getEncoder().encodeToString(data);
+        return Base64.encodeToString(data, Base64.NO_WRAP);
     }
 
     public static byte[] decode(String data) {
-        return Base64.getDecoder().decode(data);
+        return Base64.decode(data, Base64.DEFAULT);
     }
 }
