@@ -11,6 +11,7 @@ package collect;
 import com.evnovik.core.bean.EventDeviceTrace;
 import com.evnovik.core.bean.EventErrorTrace;
 import com.evnovik.core.bean.RoleTrace;
+import com.evnovik.core.crypto.DeviceInfoUtils;
 import com.google.protobuf.Message;
 import com.google.protobuf.TextFormat;
 import com.sun.net.httpserver.HttpExchange;
@@ -21,7 +22,6 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Map;
@@ -101,15 +101,7 @@ public class CollectServer {
                 text.append(entry.getKey()).append('=').append(entry.getValue()).append('&');
             }
         }
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.append(secret).toString().getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return DeviceInfoUtils.md5Hex(text.append(secret).toString());
     }
 
     private static Message decode(String event, String content) throws Exception {
