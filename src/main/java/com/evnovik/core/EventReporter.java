@@ -226,7 +226,7 @@ public final class EventReporter {
       AppLogger.debug("请先初始化SDK，再进行上报！");
       return;
     }
-    // Scene id, error type and message are required. Other error fields pass through as given.
+    // Scene id, error type and message are required. Other error fields that are unset go as empty.
     if (eventGameError == null || TextUtils.isEmpty(eventGameError.getSceneId())
         || TextUtils.isEmpty(eventGameError.getErrorType()) || TextUtils.isEmpty(eventGameError.getErrorMessage())) {
       AppLogger.debug("EventGameError为空或者缺少必要参数，请检查参数！");
@@ -265,11 +265,13 @@ public final class EventReporter {
         //当前节点信息model
         EventErrorTrace.EventError eventError = EventErrorTrace.EventError.newBuilder()
             .setCommonInfo(commonInfo).setSceneId(eventGameError.getSceneId())
-            .setScene(eventGameError.getSceneName()).setSubSceneId(eventGameError.getSubSceneId())
-            .setSubScene(eventGameError.getSubScene()).setErrType(eventGameError.getErrorType())
-            .setErrMessage(eventGameError.getErrorMessage()).setErrTrace(eventGameError.getErrorTrace())
+            .setScene(TextUtils.isEmpty(eventGameError.getSceneName()) ? "" : eventGameError.getSceneName())
+            .setSubSceneId(TextUtils.isEmpty(eventGameError.getSubSceneId()) ? "" : eventGameError.getSubSceneId())
+            .setSubScene(TextUtils.isEmpty(eventGameError.getSubScene()) ? "" : eventGameError.getSubScene())
+            .setErrType(eventGameError.getErrorType()).setErrMessage(eventGameError.getErrorMessage())
+            .setErrTrace(TextUtils.isEmpty(eventGameError.getErrorTrace()) ? "" : eventGameError.getErrorTrace())
             .setAlarmLevelValue(eventGameError.getAlarmLevel())
-            .setErrTag(eventGameError.getErrorTag())
+            .setErrTag(TextUtils.isEmpty(eventGameError.getErrorTag()) ? "" : eventGameError.getErrorTag())
             .setErrCode(eventGameError.getErrorCode()).build();
         //打包信息model
         EventTraceInfos traceInfos = new EventTraceInfos();

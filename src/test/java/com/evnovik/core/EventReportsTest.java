@@ -113,6 +113,14 @@ public class EventReportsTest {
     assertEquals("Hero", info.getRoleName());
     assertEquals("open-1", info.getLorverenOpenid());
     assertDevice(info);
+
+    EvnoVikHelper.onEventGameError(new EventGameError()
+        .setSceneId("sc3").setErrorType("js").setErrorMessage("only the required fields"));
+    error = (EventErrorTrace.EventError) nextReport().message;
+    assertEquals("sc3", error.getSceneId());
+    assertEquals("js", error.getErrType());
+    assertEquals("only the required fields", error.getErrMessage());
+    assertEquals("", error.getSubSceneId());
   }
 
   @Test
