@@ -11,6 +11,7 @@ import com.evnovik.core.EventFixture;
 import com.evnovik.core.EvnoVikHelper;
 import com.evnovik.core.bean.RoleTrace;
 import com.evnovik.core.constant.entity.EventGameRole;
+import com.evnovik.core.crypto.DeviceInfoUtils;
 import com.evnovik.core.prefs.SdkDefaults;
 import com.starjoys.open.common.EncodeUtils;
 
@@ -99,8 +100,8 @@ public class TraceUploaderTest {
         CollectServer server = new CollectServer(0, EventFixture.SECRET);
         try {
             EvnoVikHelper.initEvent(context, EventFixture.config(context, server));
-            String role = EncodeUtils.base64Encode2String(("01" + new String(RoleTrace.RoleEror.newBuilder().setStep(1)
-                    .build().toByteArray(), StandardCharsets.ISO_8859_1)).getBytes(StandardCharsets.ISO_8859_1));
+            String role = EncodeUtils.base64Encode2String(DeviceInfoUtils.concat("01".getBytes(),
+                    RoleTrace.RoleEror.newBuilder().setStep(1).build().toByteArray()));
             long now = System.currentTimeMillis();
             JSONArray queue = new JSONArray()
                     .put(new JSONObject().put("event", "RoleTrace").put("role_info", role).put("app_id", "1001")
