@@ -19,13 +19,15 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Locale;
 
+import org.json.JSONObject;
+
 public class Untils {
 
     public static void callGame(final String name,final String data){
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                CocosJavascriptJavaBridge.evalString("globalThis.appCall('"+name+"','"+data+"')");
+                CocosJavascriptJavaBridge.evalString("globalThis.appCall("+JSONObject.quote(name)+","+JSONObject.quote(data)+")");
             }
         });
     }
@@ -34,7 +36,7 @@ public class Untils {
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                CocosJavascriptJavaBridge.evalString("globalThis.appCall(\"pfcall\",'"+data+"')");
+                CocosJavascriptJavaBridge.evalString("globalThis.appCall(\"pfcall\","+JSONObject.quote(data)+")");
             }
         });
     }
@@ -236,6 +238,7 @@ public class Untils {
                     int notchHeight = windowInsets.getSystemWindowInsetTop();
                     Log.d("SafeInsetTop", "安全区域顶部高度: " + safeInsetTop);
                     Log.d("NotchHeight", "刘海或状态栏高度`: " + notchHeight);
+                    return notchHeight;
                 }
             } else {
                 int resourceId = activity.getResources().getIdentifier("notch_height", "dimen", "android");

@@ -288,7 +288,7 @@ public class PfMgr {
             public void onLoginFail(String error) {
                 try {
                     JSONObject json = new JSONObject();
-                    json.put("state", 1);
+                    json.put("state", 0);
                     json.put("id", 1);
                     Untils.callPf(json.toString());
                 } catch (JSONException e) {
@@ -754,7 +754,7 @@ public class PfMgr {
                     .setServerName(serverName)
                     .setLorverenOpenid(lorverenOpenid);
             EvnoVikHelper.onEventDeviceNode(node);
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             Log.d("parse json error", e.toString());
         }
 

@@ -1,6 +1,7 @@
 package com.norrator.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,13 +12,19 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
+import com.cocos.lib.CocosJavascriptJavaBridge;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -42,6 +49,27 @@ public class UntilsTest {
         assertEquals((int) (27 * density + 0.5f), Untils.gHairHeight(activity));
         ReflectionHelpers.setStaticField(Build.class, "BRAND", "vivo");
         assertEquals(0, Untils.gHairHeight(activity));
+    }
+
+    @Test
+    public void gameCallsHandTextOverAsStringLiterals() throws Exception {
+        String text = "it's C:\\game\nnext line";
+        Untils.callGame("notice", text);
+        Untils.callPf(text);
+        List<ShadowLog.LogItem> scripts = ShadowLog.getLogsForTag(CocosJavascriptJavaBridge.TAG);
+        assertEquals(List.of("notice", text), arguments(scripts.get(0).msg));
+        assertEquals(List.of("pfcall", text), arguments(scripts.get(1).msg));
+    }
+
+    /** The string arguments of a globalThis.appCall script, read as JSON string literals. */
+    private static List<String> arguments(String script) throws Exception {
+        assertTrue(script, script.startsWith("globalThis.appCall(") && script.endsWith(")"));
+        JSONArray array = new JSONArray("[" + script.substring(19, script.length() - 1) + "]");
+        List<String> arguments = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            arguments.add(array.getString(i));
+        }
+        return arguments;
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.evnovik.core.constant.entity.InitConfig;
 import com.evnovik.core.prefs.SdkDefaults;
 import com.lorveren.gn3sgmj1att.MainActivity;
 import com.starjoys.msdk.SJoyMSDK;
+import com.starjoys.msdk.SJoyMsdkCallback;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.lang.reflect.Field;
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import collect.CollectServer;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -67,8 +69,8 @@ public class PfMgrTest {
     private static JSONObject lastReply() throws Exception {
         List<String> scripts = received();
         String script = scripts.get(scripts.size() - 1);
-        assertTrue(script, script.startsWith("globalThis.appCall(\"pfcall\",'"));
-        return new JSONObject(script.substring(script.indexOf('\'') + 1, script.lastIndexOf('\'')));
+        assertTrue(script, script.startsWith("globalThis.appCall(\"pfcall\","));
+        return new JSONObject(new JSONArray("[" + script.substring(19, script.length() - 1) + "]").getString(1));
     }
 
     private static List<String> sdkCalls() {
@@ -85,7 +87,7 @@ public class PfMgrTest {
 
     @Test
     public void startSendsAppInitAndInitialisesBuglyAndTheEventSdk() throws Exception {
-        assertEquals(List.of("globalThis.appCall('appInit','{\"hairHeight\":0}')"), received());
+        assertEquals(List.of("globalThis.appCall(\"appInit\",\"{\\\"hairHeight\\\":0}\")"), received());
         assertEquals("YOUR_BUGLY_APP_ID", CrashReport.getAppID());
         Field field = EventReporter.class.getDeclaredField("initConfig");
         field.setAccessible(true);
@@ -114,9 +116,15 @@ public class PfMgrTest {
         // An account switch that the SDK reports answers id 5, then the new session as id 1.
         SJoyMSDK.getInstance().userSwitch(activity);
         List<String> scripts = received();
-        assertEquals("globalThis.appCall(\"pfcall\",'{\"state\":1,\"id\":5}')", scripts.get(scripts.size() - 2));
+        assertEquals("globalThis.appCall(\"pfcall\",\"{\\\"state\\\":1,\\\"id\\\":5}\")", scripts.get(scripts.size() - 2));
         assertEquals(reply.getString("uid"), lastReply().getString("uid"));
         assertEquals(1, lastReply().getInt("id"));
+
+        // A sign-in that the SDK reports as failed answers id 1 with state 0 and no session.
+        Field field = SJoyMSDK.class.getDeclaredField("callback");
+        field.setAccessible(true);
+        ((SJoyMsdkCallback) field.get(SJoyMSDK.getInstance())).onLoginFail("cancelled");
+        assertEquals("{\"state\":0,\"id\":1}", lastReply().toString());
     }
 
     @Test
@@ -260,9 +268,11 @@ public class PfMgrTest {
     }
 
     @Test
-    public void messagesWithoutNumericIdAreDropped() {
+    public void malformedMessagesAreDropped() {
         PfMgr.exeMessage("{\"id\":\"login\"}");
         PfMgr.exeMessage("not json");
+        PfMgr.exeMessage("{\"id\":22,\"param\":{\"id\":3,\"roleId\":\"r1\",\"roleLevel\":\"\",\"roleName\":\"Hero\","
+                + "\"gameZoneId\":\"z1\",\"gameZoneName\":\"Zone\",\"openId\":\"open-1\"}}");
         assertEquals(1, received().size());
         assertTrue(sdkCalls().isEmpty());
     }
