@@ -229,8 +229,7 @@ public class DeviceInfoUtils {
      */
     private static Properties loadProperties(Context context, String orderName) {
         Properties prop = null;
-        try {
-            InputStream ins = context.getResources().getAssets().open(orderName);
+        try (InputStream ins = context.getResources().getAssets().open(orderName)) {
             BufferedReader bf = new BufferedReader(new InputStreamReader(ins));
             prop = new Properties();
             prop.load(bf);
@@ -715,9 +714,8 @@ public class DeviceInfoUtils {
      */
     public static boolean isPropertiesAsset(Context context, String theme) {
         Properties prop = null;
-        try {
-            InputStream ins = context.getResources().getAssets().open(
-                    theme);
+        try (InputStream ins = context.getResources().getAssets().open(
+                theme)) {
             BufferedReader bf = new BufferedReader(new InputStreamReader(ins));
             prop = new Properties();
             prop.load(bf);

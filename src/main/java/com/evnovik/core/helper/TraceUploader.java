@@ -124,11 +124,13 @@ public class TraceUploader {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            store.enqueueRetry(eventTraceInfos);
                         }
                     }
 
                     @Override
                     public void onFail(int error, String errMsg) {
+                        store.enqueueRetry(eventTraceInfos);
                     }
                 });
                 break;
@@ -154,11 +156,13 @@ public class TraceUploader {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            store.enqueueRetry(eventTraceInfos);
                         }
                     }
 
                     @Override
                     public void onFail(int error, String errMsg) {
+                        store.enqueueRetry(eventTraceInfos);
                     }
                 });
                 break;
@@ -183,11 +187,13 @@ public class TraceUploader {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            store.enqueueRetry(eventTraceInfos);
                         }
                     }
 
                     @Override
                     public void onFail(int error, String errMsg) {
+                        store.enqueueRetry(eventTraceInfos);
                     }
                 });
                 break;
@@ -228,11 +234,15 @@ public class TraceUploader {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            traceInfo.incrementRetryCount();
+                            store.enqueueRetry(traceInfo);
                         }
                     }
 
                     @Override
                     public void onFail(int error, String errMsg) {
+                        traceInfo.incrementRetryCount();
+                        store.enqueueRetry(traceInfo);
                     }
                 });
                 break;
@@ -261,11 +271,15 @@ public class TraceUploader {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            traceInfo.incrementRetryCount();
+                            store.enqueueRetry(traceInfo);
                         }
                     }
 
                     @Override
                     public void onFail(int error, String errMsg) {
+                        traceInfo.incrementRetryCount();
+                        store.enqueueRetry(traceInfo);
                     }
                 });
                 break;
@@ -294,11 +308,15 @@ public class TraceUploader {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            traceInfo.incrementRetryCount();
+                            store.enqueueRetry(traceInfo);
                         }
                     }
 
                     @Override
                     public void onFail(int error, String errMsg) {
+                        traceInfo.incrementRetryCount();
+                        store.enqueueRetry(traceInfo);
                     }
                 });
                 break;

@@ -96,6 +96,17 @@ public class TraceUploaderTest {
     }
 
     @Test
+    public void reportThatCannotReachTheServerIsKeptAndCounted() throws Exception {
+        CollectServer closed = new CollectServer(0, EventFixture.SECRET);
+        closed.stop();
+        EvnoVikHelper.initEvent(context, EventFixture.config(context, closed));
+        EvnoVikHelper.onEventGameRole(new EventGameRole().setmStep(4).setServerId("s1").setRoleId("r1")
+                .setLorverenOpenid("open-1"));
+        assertEquals("RoleTrace", awaitRetryQueue(1, 0).getJSONObject(0).getString("event"));
+        awaitRetryQueue(1, 1);
+    }
+
+    @Test
     public void reportsPastSixtyTriesOrThreeDaysAreDropped() throws Exception {
         CollectServer server = new CollectServer(0, EventFixture.SECRET);
         try {

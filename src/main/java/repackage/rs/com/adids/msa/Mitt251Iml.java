@@ -78,14 +78,14 @@ public class Mitt251Iml extends OaidAbs {
                 return false;
             }
 
-            // Stays 0 if InitSdk throws an Error, which falls into the unknown-code branch and
-            // returns true.
             int code = 0;
             try {
                 // 建议调用该方法获取并控制SDK初始化的时机
                 code = MdidSdkHelper.InitSdk(this.context, false, true, false, false, getIdListener());
             } catch (Error e) {
+                // No callback follows an InitSdk that threw, so the caller gets an error instead.
                 e.printStackTrace();
+                return false;
             }
 
             if (code == 1008616) {
@@ -208,8 +208,7 @@ public class Mitt251Iml extends OaidAbs {
      * be read.
      */
     public static String loadPemFromAssetFile(Context context) {
-        try {
-            InputStream in = context.getAssets().open(context.getPackageName() + ".cert.pem");
+        try (InputStream in = context.getAssets().open(context.getPackageName() + ".cert.pem")) {
             BufferedReader br = new BufferedReader(new InputStreamReader(in));
             String line;
             StringBuilder builder = new StringBuilder();
