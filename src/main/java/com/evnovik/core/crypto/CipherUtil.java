@@ -1,5 +1,7 @@
 package com.evnovik.core.crypto;
 
+import android.util.Base64;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -55,7 +57,7 @@ public class CipherUtil {
             data = mixedSalt.toString();
             byte[] dataBytes = data.getBytes("UTF-8");
             dataBytes = rc4Crypt(dataBytes, key1);
-            return salt1 + Base32Codec.encode(dataBytes);
+            return salt1 + Base64.encodeToString(dataBytes, Base64.NO_WRAP);
         } catch (Exception e) {
             return "";
         }
@@ -113,20 +115,20 @@ public class CipherUtil {
             String key2 = md5Hex(safeSubstring(key1, 0, 16));
             String key3 = md5Hex(safeSubstring(key1, 16, 16));
             key1 = (key2 + md5Hex((key2 + safeSubstring(data, 0, 4))));
-            byte[] dataBytes = Base32Codec.decode(substring(data, 4));
+            byte[] dataBytes = Base64.decode(substring(data, 4), Base64.DEFAULT);
             byte[] bytes = rc4Crypt(dataBytes, key1);
 
             String plain = new String(bytes);
             if (safeSubstring(plain, 10, 16).equals(safeSubstring(md5Hex(substring(plain, 26) + key3), 0, 16))) {
                 return substring(plain, 26);
             } else {
-                dataBytes = Base32Codec.decode(substring(data + "=", 4));
+                dataBytes = Base64.decode(substring(data + "=", 4), Base64.DEFAULT);
                 bytes = rc4Crypt(dataBytes, key1);
                 plain = new String(bytes);
                 if (safeSubstring(plain, 10, 16).equals(safeSubstring(md5Hex(substring(plain, 26) + key3), 0, 16))) {
                     return substring(plain, 26);
                 } else {
-                    dataBytes = Base32Codec.decode(substring(data + "==", 4));
+                    dataBytes = Base64.decode(substring(data + "==", 4), Base64.DEFAULT);
                     bytes = rc4Crypt(dataBytes, key1);
                     plain = new String(bytes);
                     if (safeSubstring(plain, 10, 16).equals(safeSubstring(md5Hex(substring(plain, 26) + key3), 0, 16))) {

@@ -1,12 +1,14 @@
 package com.evnovik.core.crypto;
 
+import android.util.Base64;
+
 import java.util.Random;
 
 public class RandomIdGenerator {
 
     /**
      * Packs 16 bytes: epoch seconds, the low 32 bits of nanoTime, and two random ints, each
-     * written big-endian. The result is Base32-encoded.
+     * written big-endian. The result is Base64-encoded.
      */
     public static String generateId() {
 
@@ -26,9 +28,7 @@ public class RandomIdGenerator {
         System.arraycopy(byte3, 0, result, 8, 4);
         System.arraycopy(byte4, 0, result, 12, 4);
 
-        String randomId = Base32Codec.encode(result);
-
-        return randomId;
+        return Base64.encodeToString(result, Base64.NO_WRAP);
     }
 
     /**
