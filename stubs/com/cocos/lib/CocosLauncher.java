@@ -62,7 +62,7 @@ public class CocosLauncher {
         ShadowLooper.idleMainLooper();
         String uploadUrl = System.getProperty("upload.url", "");
         if (!uploadUrl.isEmpty()) {
-            SdkDefaults.value = uploadUrl;
+            SdkDefaults.uploadUrl = uploadUrl;
         }
         printWhatHappened();
         for (String line : Files.readAllLines(Paths.get(System.getProperty("launcher.commands")))) {

@@ -114,7 +114,7 @@ public final class EventReporter {
     this.initConfig = initConfig;
     this.context = context;
     // This is static, so a later init replaces the upload URL for every caller.
-    SdkDefaults.value = initConfig.getUpLoadURL();
+    SdkDefaults.uploadUrl = initConfig.getUpLoadURL();
     PrefsHelper.setAppKey(context, initConfig.getAppkey());
     // Built only on the first init. The debug flag of later init calls does not change logging.
     if (logger == null) {
@@ -162,7 +162,7 @@ public final class EventReporter {
     TaskExecutor.getInstance().execute(new Runnable() {
       @Override
       public void run() {
-        long memToatl = DeviceInfoUtils.getTotalMemory(context);
+        long memTotal = DeviceInfoUtils.getTotalMemory(context);
         List<String> temperatures = DeviceInfoUtils.getThermalTemperatures();
         int temp = 0;
         // The second thermal reading is divided by 1000, so "45000" gives 45. With fewer than two
@@ -184,7 +184,7 @@ public final class EventReporter {
             .setDeviceId(TextUtils.isEmpty(deviceId) ? DeviceIdManager.getInstance().getDeviceId(context) : deviceId)
             .setDeviceBrand(DeviceInfoUtils.getBrand())
             .setDeviceModel(DeviceInfoUtils.getModel())
-            .setMemtotal(memToatl)
+            .setMemtotal(memTotal)
             .setTemperature(temp)
             .setCpuArchitecture(DeviceInfoUtils.getCpuAbi())
             .setOs(CommTrace.OsType.ANDROID).setOsVer(DeviceInfoUtils.getOsVersion())
@@ -235,7 +235,7 @@ public final class EventReporter {
     TaskExecutor.getInstance().execute(new Runnable() {
       @Override
       public void run() {
-        long memToatl = DeviceInfoUtils.getTotalMemory(context);
+        long memTotal = DeviceInfoUtils.getTotalMemory(context);
         List<String> temperatures = DeviceInfoUtils.getThermalTemperatures();
         int temp = 0;
         if (!temperatures.isEmpty() && temperatures.size() >= 2) {
@@ -254,7 +254,7 @@ public final class EventReporter {
             .setDeviceId(TextUtils.isEmpty(deviceId) ? DeviceIdManager.getInstance().getDeviceId(context) : deviceId)
             .setDeviceBrand(DeviceInfoUtils.getBrand())
             .setDeviceModel(DeviceInfoUtils.getModel())
-            .setMemtotal(memToatl)
+            .setMemtotal(memTotal)
             .setTemperature(temp)
             .setCpuArchitecture(DeviceInfoUtils.getCpuAbi()).setOs(CommTrace.OsType.ANDROID)
             .setOsVer(DeviceInfoUtils.getOsVersion())
@@ -380,7 +380,7 @@ public final class EventReporter {
     TaskExecutor.getInstance().execute(new Runnable() {
       @Override
       public void run() {
-        long memToatl = DeviceInfoUtils.getTotalMemory(context);
+        long memTotal = DeviceInfoUtils.getTotalMemory(context);
         List<String> temperatures = DeviceInfoUtils.getThermalTemperatures();
         int temp = 0;
         if (!temperatures.isEmpty() && temperatures.size() >= 2) {
@@ -399,7 +399,7 @@ public final class EventReporter {
             .setDeviceId(TextUtils.isEmpty(deviceId) ? DeviceIdManager.getInstance().getDeviceId(context) : deviceId)
             .setDeviceBrand(DeviceInfoUtils.getBrand())
             .setDeviceModel(DeviceInfoUtils.getModel())
-            .setMemtotal(memToatl)
+            .setMemtotal(memTotal)
             .setTemperature(temp)
             .setCpuArchitecture(DeviceInfoUtils.getCpuAbi()).setOs(CommTrace.OsType.ANDROID)
             .setOsVer(DeviceInfoUtils.getOsVersion())
@@ -408,7 +408,7 @@ public final class EventReporter {
             .setTraceId(DeviceInfoUtils.getAppUuid(context)).build();
 
         //当前节点信息model
-        RoleTrace.RoleEror roleEror = RoleTrace.RoleEror.newBuilder().setCommonInfo(commonInfo)
+        RoleTrace.RoleEror roleError = RoleTrace.RoleEror.newBuilder().setCommonInfo(commonInfo)
             .setStep(eventGameRole.getmStep()).build();
 
         //打包信息model
@@ -420,7 +420,7 @@ public final class EventReporter {
         traceInfos.setNonce(DeviceInfoUtils.randomAlphanumeric(12));
         traceInfos.setEventErrorInfoStr("");
         traceInfos.setDeviceNodeInfoStr("");
-        traceInfos.setRoleInfoStr(EncodeUtils.base64Encode2String(DeviceInfoUtils.concat("01".getBytes(), roleEror.toByteArray())));
+        traceInfos.setRoleInfoStr(EncodeUtils.base64Encode2String(DeviceInfoUtils.concat("01".getBytes(), roleError.toByteArray())));
 
         traceInfos.setTime("" + TimeUtil.getCurrentServiceTime());
         TraceUploader.getInstance(context).addToQueue(traceInfos);

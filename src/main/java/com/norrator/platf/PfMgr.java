@@ -109,7 +109,7 @@ public class PfMgr {
             } else if (id == LorverenCmd.cmd_open_center) {
                 //打开个人中心
                 GPfMgr.openCenter(obj);
-            } else if (id == LorverenCmd.cmd_rast_rep) {
+            } else if (id == LorverenCmd.cmd_step_rep) {
                 //统计日志
                 GPfMgr.stepRep(obj);
             }
@@ -135,7 +135,7 @@ public class PfMgr {
         static final int cmd_open_server = 25;
         static final int cmd_open_center = 27;
 
-        static final int cmd_rast_rep = 22;
+        static final int cmd_step_rep = 22;
     }
 
     /**
@@ -258,7 +258,7 @@ public class PfMgr {
                 String mdID = SJoyMSDK.getInstance().getAppConfig(GContext).getMd_id();
                 String sdkVersion = SJoyMSDK.getInstance().getAppConfig(GContext).getSdk_version();
                 // randomStr is always sent as an empty string.
-                String ramStr = "";
+                String randomStr = "";
                 String pkgName = GContext.getPackageName();
                 String sdkDev = SJoyMSDK.getInstance().getSdkDev(GContext);
 
@@ -270,7 +270,7 @@ public class PfMgr {
                     json.put("cchID", cchID);
                     json.put("mdID", mdID);
                     json.put("sdkVersion", sdkVersion);
-                    json.put("randomStr", ramStr);
+                    json.put("randomStr", randomStr);
                     json.put("sdkDev", sdkDev);
                     json.put("pkgName", pkgName);
                     json.put("os", "android");
@@ -334,7 +334,7 @@ public class PfMgr {
                 String cchID =  SJoyMSDK.getInstance().getAppConfig(GContext).getCch_id();
                 String mdID = SJoyMSDK.getInstance().getAppConfig(GContext).getMd_id();
                 String sdkVersion = SJoyMSDK.getInstance().getAppConfig(GContext).getSdk_version();
-                String ramStr = "";
+                String randomStr = "";
                 String pkgName = GContext.getPackageName();
                 String sdkDev = SJoyMSDK.getInstance().getSdkDev(GContext);
 
@@ -346,7 +346,7 @@ public class PfMgr {
                     json.put("cchID", cchID);
                     json.put("mdID", mdID);
                     json.put("sdkVersion", sdkVersion);
-                    json.put("randomStr", ramStr);
+                    json.put("randomStr", randomStr);
                     json.put("sdkDev", sdkDev);
                     json.put("pkgName", pkgName);
                     json.put("os", "android");
@@ -412,7 +412,7 @@ public class PfMgr {
             String gameOrderId = param.getString("gameOrderId");
             String cpPrivateInfo = param.getString("cpPrivateInfo");
             String prepareId = param.getString("prepare_id");
-            String server_uidId = param.getString("server_uid");
+            String serverUid = param.getString("server_uid");
             HashMap<String, String> params = new HashMap();
             params.put("money", money);
             // 游戏订单号
@@ -426,7 +426,7 @@ public class PfMgr {
             params.put("role_name", roleName);
             params.put("role_level", roleLevel);
             // server_id comes from "server_uid", not from "serverId" or "gameZoneId".
-            params.put("server_id", server_uidId);
+            params.put("server_id", serverUid);
             params.put("server_name", gameZoneName);
             params.put("prepare_id", prepareId);
             SJoyMSDK.getInstance().userPay(GContext, params);
@@ -484,12 +484,12 @@ public class PfMgr {
                 SJoyMSDK.getInstance().roleUpgrade(params);
             }else if( type == 3 ) { //结束一个新手教程
                 // Task fields are read only for type 3, so other types do not need them.
-                String fartnerId = param.getString("fartnerId");
+                String taskParentId = param.getString("fartnerId");
                 String jobId = param.getString("jobId");
                 String jobName = param.getString("jobName");
                 String jobTime = param.getString("jobTime");
                 String jobType = param.getString("jobType");
-                params.put("task_parent_id",fartnerId);//游戏任务父ID
+                params.put("task_parent_id",taskParentId);//游戏任务父ID
                 params.put("gameTaskId",jobId);//游戏任务ID
                 params.put("gameTaskName",jobName);//游戏任务名称
                 params.put("coast_time",jobTime);//游戏任务耗时

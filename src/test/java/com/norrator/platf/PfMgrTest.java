@@ -246,7 +246,7 @@ public class PfMgrTest {
     public void stepReportReachesTheCollectionServer() throws Exception {
         CollectServer server = new CollectServer(0, EventFixture.SECRET);
         try {
-            SdkDefaults.value = "http://127.0.0.1:" + server.port() + "/";
+            SdkDefaults.uploadUrl = "http://127.0.0.1:" + server.port() + "/";
             PfMgr.exeMessage("{\"id\":22,\"param\":{\"id\":3,\"roleId\":\"r1\",\"roleLevel\":\"10\",\"roleName\":\"Hero\","
                     + "\"gameZoneId\":\"z1\",\"gameZoneName\":\"Zone\",\"openId\":\"open-1\"}}");
             CollectServer.Report report = server.accepted.poll(10, TimeUnit.SECONDS);

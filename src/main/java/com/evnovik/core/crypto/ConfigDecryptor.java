@@ -29,23 +29,23 @@ public class ConfigDecryptor {
         }
         return instance;
     }
-    public String getConfig(Context context, String s, String s2) {
+    public String getConfig(Context context, String appId, String cchId) {
         if (TextUtils.isEmpty(this.cachedConfig)) {
-            this.cachedConfig = decrypt(PrefsHelper.getAppKey(context), s, s2);
+            this.cachedConfig = decrypt(PrefsHelper.getAppKey(context), appId, cchId);
         }
         return this.cachedConfig;
     }
-    private String decrypt(String content, String s, String s2) {
+    private String decrypt(String content, String appId, String cchId) {
         if (TextUtils.isEmpty(content)) {
             return "";
         }
-        String secret = CipherUtil.deriveKey(key, "android") + s + s2;
-        String substring = content.substring(0, 16);
+        String secret = CipherUtil.deriveKey(key, "android") + appId + cchId;
+        String iv = content.substring(0, 16);
         try {
-            return new String(EncryptUtils.decryptBase64AES(content.substring(16).getBytes("UTF-8"), EncryptUtils.encryptMD5ToString(secret).toLowerCase().getBytes("UTF-8"), substring.getBytes("UTF-8")), "UTF-8");
+            return new String(EncryptUtils.decryptBase64AES(content.substring(16).getBytes("UTF-8"), EncryptUtils.encryptMD5ToString(secret).toLowerCase().getBytes("UTF-8"), iv.getBytes("UTF-8")), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
-            return new String(EncryptUtils.decryptBase64AES(content.substring(16).getBytes(), EncryptUtils.encryptMD5ToString(secret).toLowerCase().getBytes(), substring.getBytes()));
+            return new String(EncryptUtils.decryptBase64AES(content.substring(16).getBytes(), EncryptUtils.encryptMD5ToString(secret).toLowerCase().getBytes(), iv.getBytes()));
         }
     }
 }

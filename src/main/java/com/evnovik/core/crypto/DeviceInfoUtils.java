@@ -225,11 +225,11 @@ public class DeviceInfoUtils {
     /**
      * 加载配置文件
      *
-     * @param orderName 配置文件名称
+     * @param assetName 配置文件名称
      */
-    private static Properties loadProperties(Context context, String orderName) {
+    private static Properties loadProperties(Context context, String assetName) {
         Properties prop = null;
-        try (InputStream ins = context.getResources().getAssets().open(orderName)) {
+        try (InputStream ins = context.getResources().getAssets().open(assetName)) {
             BufferedReader bf = new BufferedReader(new InputStreamReader(ins));
             prop = new Properties();
             prop.load(bf);
@@ -240,14 +240,14 @@ public class DeviceInfoUtils {
     }
 
     /**
-     * Caches the version in PrefKeys.value. A null result, from a missing asset or key, means the
+     * Caches the version in PrefKeys.gameSdkVersion. A null result, from a missing asset or key, means the
      * asset is read again on the next call.
      */
     public static String getSdkVersion(Context context) {
-        if (TextUtils.isEmpty(PrefKeys.value)) {
-            PrefKeys.value = readSdkVersion(context);
+        if (TextUtils.isEmpty(PrefKeys.gameSdkVersion)) {
+            PrefKeys.gameSdkVersion = readSdkVersion(context);
         }
-        return PrefKeys.value;
+        return PrefKeys.gameSdkVersion;
     }
 
 
@@ -284,9 +284,9 @@ public class DeviceInfoUtils {
         if (!TextUtils.isEmpty(PrefsHelper.getSessionId(context))) {
             return PrefsHelper.getSessionId(context);
         }
-        String xuety = UUID.randomUUID().toString().toLowerCase();
-        PrefsHelper.setSessionId(context, xuety);
-        return xuety;
+        String sessionId = UUID.randomUUID().toString().toLowerCase();
+        PrefsHelper.setSessionId(context, sessionId);
+        return sessionId;
     }
 
 
@@ -635,15 +635,15 @@ public class DeviceInfoUtils {
 
 
     /**
-     * Returns data followed by iv. Returns null when either is null or empty.
+     * Returns data followed by suffix. Returns null when either is null or empty.
      */
-    public static byte[] concat(byte[] data, byte[] iv) {
+    public static byte[] concat(byte[] data, byte[] suffix) {
         byte[] raw = null;
         if ((null != data) && (data.length > 0)) {
-            if ((null != iv) && (iv.length > 0)) {
-                raw = new byte[data.length + iv.length];
+            if ((null != suffix) && (suffix.length > 0)) {
+                raw = new byte[data.length + suffix.length];
                 System.arraycopy(data, 0, raw, 0, data.length);
-                System.arraycopy(iv, 0, raw, data.length, iv.length);
+                System.arraycopy(suffix, 0, raw, data.length, suffix.length);
             }
         }
         return raw;
@@ -712,10 +712,10 @@ public class DeviceInfoUtils {
     /**
      * True when the asset opens and parses as a properties file. Any failure gives false.
      */
-    public static boolean isPropertiesAsset(Context context, String theme) {
+    public static boolean isPropertiesAsset(Context context, String assetName) {
         Properties prop = null;
         try (InputStream ins = context.getResources().getAssets().open(
-                theme)) {
+                assetName)) {
             BufferedReader bf = new BufferedReader(new InputStreamReader(ins));
             prop = new Properties();
             prop.load(bf);

@@ -103,8 +103,8 @@ public class TraceUploader {
         switch (eventTraceInfos.getTrackEvent()) {
             case "RoleTrace":
                 try {
-                    RoleTrace.RoleEror roleEror = RoleTrace.RoleEror.parseFrom(DeviceInfoUtils.stripPrefix(EncodeUtils.base64Decode(eventTraceInfos.getRoleInfoStr())));
-                    AppLogger.debug("role report:" + roleEror);
+                    RoleTrace.RoleEror roleError = RoleTrace.RoleEror.parseFrom(DeviceInfoUtils.stripPrefix(EncodeUtils.base64Decode(eventTraceInfos.getRoleInfoStr())));
+                    AppLogger.debug("role report:" + roleError);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -210,8 +210,8 @@ public class TraceUploader {
         switch (traceInfo.getTrackEvent()) {
             case "RoleTrace":
                 try {
-                    RoleTrace.RoleEror roleEror = RoleTrace.RoleEror.parseFrom(DeviceInfoUtils.stripPrefix(EncodeUtils.base64Decode(traceInfo.getRoleInfoStr())));
-                    AppLogger.debug("role report:" + roleEror);
+                    RoleTrace.RoleEror roleError = RoleTrace.RoleEror.parseFrom(DeviceInfoUtils.stripPrefix(EncodeUtils.base64Decode(traceInfo.getRoleInfoStr())));
+                    AppLogger.debug("role report:" + roleError);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -15,9 +15,10 @@ public final class PrefKeys {
     public static final String PLATFORM_ANDROID = "android";
 
     /**
-     * Public and mutable, unlike the constants around it; starts empty.
+     * The game SDK's version as read from its config; public and mutable, unlike the constants
+     * around it, and empty until DeviceInfoUtils.getSdkVersion reads it.
      */
-    public static String value = "";
+    public static String gameSdkVersion = "";
 
     public static final String SDK_FIRST_INIT_KEY = "sdk_is_first_init";
 

@@ -1,8 +1,8 @@
 package com.evnovik.core.prefs;
 
 /**
- * Holds one shared mutable string, empty until some caller assigns it.
+ * The upload URL every report is sent to; empty until initEvent sets it.
  */
 public final class SdkDefaults {
-    public static String value = "";
+    public static String uploadUrl = "";
 }

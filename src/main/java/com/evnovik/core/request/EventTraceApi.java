@@ -31,7 +31,7 @@ public class EventTraceApi {
 			String content = trackInfos.getDeviceNodeInfoStr();
 			// All four reports go to this same address. If it is empty, RequestSender fails the
 			// callback with code 0.
-			String url = SdkDefaults.value;
+			String url = SdkDefaults.uploadUrl;
 			RequestSender.send(url,
 					RequestParams.buildParams(ctx, params, trackInfos, content),
 					callback);
@@ -55,7 +55,7 @@ public class EventTraceApi {
 
 			HashMap<String, String> params = new HashMap<>();
 			String content = trackInfos.getDeviceNodeInfoStr();
-			String url = SdkDefaults.value;
+			String url = SdkDefaults.uploadUrl;
 			RequestSender.send(url,
 					RequestParams.buildParams(ctx, params, trackInfos, content),
 					callback);
@@ -76,7 +76,7 @@ public class EventTraceApi {
 
 			HashMap<String, String> params = new HashMap<>();
 			String content = trackInfos.getEventErrorInfoStr();
-			String url = SdkDefaults.value;
+			String url = SdkDefaults.uploadUrl;
 			RequestSender.send(url,
 					RequestParams.buildParams(ctx, params, trackInfos, content),
 					callback);
@@ -97,7 +97,7 @@ public class EventTraceApi {
 
 			HashMap<String, String> params = new HashMap<>();
 			String content = trackInfos.getRoleInfoStr();
-			String url = SdkDefaults.value;
+			String url = SdkDefaults.uploadUrl;
 			RequestSender.send(url,
 					RequestParams.buildParams(ctx, params, trackInfos, content),
 					callback);

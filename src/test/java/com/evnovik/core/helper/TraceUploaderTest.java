@@ -82,7 +82,7 @@ public class TraceUploaderTest {
             awaitRetryQueue(1, 1);
 
             EventFixture.resetSdk();
-            SdkDefaults.value = "http://127.0.0.1:" + accepting.port() + "/";
+            SdkDefaults.uploadUrl = "http://127.0.0.1:" + accepting.port() + "/";
             uploader = new TraceUploader(context);
             CollectServer.Report report = accepting.accepted.poll(10, TimeUnit.SECONDS);
             assertNotNull(report);
