@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import repackage.rs.com.adids.AppIdentifierListener;
-import repackage.rs.com.adids.MittOAIDApi;
+import repackage.rs.com.adids.MiitOAIDApi;
 
 /**
  * event request
@@ -323,7 +323,7 @@ public final class EventReporter {
         }
       };
       try {
-        MittOAIDApi.getOAID(context, new AppIdentifierListener() {
+        MiitOAIDApi.getOAID(context, new AppIdentifierListener() {
           @Override
           public void onOAIDGetComplete(String id) {
             try {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.evnovik.core.prefs.PrefsHelper;
 
 import repackage.rs.com.adids.AppIdentifierListener;
-import repackage.rs.com.adids.MittOAIDApi;
+import repackage.rs.com.adids.MiitOAIDApi;
 
 /**
  * Loads the MSA native library once and stores the OAID it reports, so a later initEvent finds it.
@@ -41,7 +41,7 @@ public class MsaSdkInitializer {
     }
 
     public void start(Context context) {
-        MittOAIDApi.getOAID(context, new AppIdentifierListener() {
+        MiitOAIDApi.getOAID(context, new AppIdentifierListener() {
             @Override
             public void onOAIDGetComplete(String oaid) {
                 if (!TextUtils.isEmpty(oaid)) {

@@ -2,14 +2,14 @@ package repackage.rs.com.adids;
 
 import android.content.Context;
 
-import repackage.rs.com.adids.msa.Mitt251Iml;
+import repackage.rs.com.adids.msa.Miit251Impl;
 
 /**
  * Entry point of the OAID lookup over the MSA SDK.
  */
-public class MittOAIDApi {
+public class MiitOAIDApi {
 
     public static void getOAID(Context context, AppIdentifierListener listener) {
-        new Mitt251Iml(context).doGet(listener);
+        new Miit251Impl(context).doGet(listener);
     }
 }

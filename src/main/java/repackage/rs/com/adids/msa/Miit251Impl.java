@@ -26,7 +26,7 @@ import repackage.rs.com.adids.OaidAbs;
  * Reports the device's OAID through MdidSdkHelper. A fresh AtomicBoolean in hasCalled makes each
  * doGet reach its listener at most once, whichever path gets there first.
  */
-public class Mitt251Iml extends OaidAbs {
+public class Miit251Impl extends OaidAbs {
     private AtomicBoolean hasCalled = null;
     private boolean isCertInit = false;
     private static final String CER_SUFFIX_ASSETS_FILE = ".cert.pem";
@@ -36,7 +36,7 @@ public class Mitt251Iml extends OaidAbs {
     /**
      * Keeps the application context, but certificate setup below uses the context as passed.
      */
-    public Mitt251Iml(Context context) {
+    public Miit251Impl(Context context) {
         if (context instanceof Application) {
             this.context = context;
         } else {
@@ -133,8 +133,8 @@ public class Mitt251Iml extends OaidAbs {
                 // Every branch checks hasCalled before notifying, so a callback after a result or
                 // error has been delivered is dropped.
                 if (supplier == null) {
-                    if (Mitt251Iml.this._appIdentifierListener != null && !Mitt251Iml.this.hasCalled.getAndSet(true)) {
-                        Mitt251Iml.this._appIdentifierListener.onOAIDGetError(new OAIDException("IdSupplier is null"));
+                    if (Miit251Impl.this._appIdentifierListener != null && !Miit251Impl.this.hasCalled.getAndSet(true)) {
+                        Miit251Impl.this._appIdentifierListener.onOAIDGetError(new OAIDException("IdSupplier is null"));
                     }
                     return;
                 }
@@ -150,14 +150,14 @@ public class Mitt251Iml extends OaidAbs {
                     // prompt and return the restricted OAID directly.
                     AdidsUtil.getInstance().putBoolean("oaid_request_pass", true);
                     // 请求获取设备开放匿名标识符权限
-                    MdidSdkHelper.requestOAIDPermission(Mitt251Iml.this.context, new IPermissionCallbackListener() {
+                    MdidSdkHelper.requestOAIDPermission(Miit251Impl.this.context, new IPermissionCallbackListener() {
                         @Override
                         public void onGranted(String[] permissions) {
                             // 当用户同意后，该方法将被回调。需再次尝试获取不受到限制的oaid全新值
                             Log.d("AppTrackLog", "Permission onGranted");
                             // Runs InitSdk again with a new listener; hasCalled is not reset, so
                             // this only delivers if nothing was delivered yet.
-                            Mitt251Iml.this.supported();
+                            Miit251Impl.this.supported();
                         }
 
                         @Override
@@ -165,8 +165,8 @@ public class Mitt251Iml extends OaidAbs {
                             // 当用户拒绝授权后，该方法将被调用，此时返回受限设备上的oaid
                             Log.d("AppTrackLog", "Permission onDenied");
                             String oaid = supplier.getOAID();
-                            if (Mitt251Iml.this._appIdentifierListener != null && !Mitt251Iml.this.hasCalled.getAndSet(true)) {
-                                Mitt251Iml.this._appIdentifierListener.onOAIDGetComplete(oaid);
+                            if (Miit251Impl.this._appIdentifierListener != null && !Miit251Impl.this.hasCalled.getAndSet(true)) {
+                                Miit251Impl.this._appIdentifierListener.onOAIDGetComplete(oaid);
                             }
                         }
 
@@ -174,15 +174,15 @@ public class Mitt251Iml extends OaidAbs {
                         public void onAskAgain(List<String> askAgainList) {
                             Log.d("AppTrackLog", "Permission onAskAgain");
                             String oaid = supplier.getOAID();
-                            if (Mitt251Iml.this._appIdentifierListener != null && !Mitt251Iml.this.hasCalled.getAndSet(true)) {
-                                Mitt251Iml.this._appIdentifierListener.onOAIDGetComplete(oaid);
+                            if (Miit251Impl.this._appIdentifierListener != null && !Miit251Impl.this.hasCalled.getAndSet(true)) {
+                                Miit251Impl.this._appIdentifierListener.onOAIDGetComplete(oaid);
                             }
                         }
                     });
                 } else {
                     String oaid = supplier.getOAID();
-                    if (Mitt251Iml.this._appIdentifierListener != null && !Mitt251Iml.this.hasCalled.getAndSet(true)) {
-                        Mitt251Iml.this._appIdentifierListener.onOAIDGetComplete(oaid);
+                    if (Miit251Impl.this._appIdentifierListener != null && !Miit251Impl.this.hasCalled.getAndSet(true)) {
+                        Miit251Impl.this._appIdentifierListener.onOAIDGetComplete(oaid);
                     }
                 }
             }
