@@ -10,6 +10,7 @@ import android.os.LocaleList;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.DisplayCutout;
+import android.view.View;
 import android.view.WindowInsets;
 
 import com.cocos.lib.CocosHelper;
@@ -378,7 +379,7 @@ public class Untils {
      */
     public static String getCountry(Activity activity){
         Locale locale;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LocaleList locales = LocaleList.getDefault();
             locale = locales.get(0);
         } else {
@@ -389,6 +390,9 @@ public class Untils {
 
     //沉浸式状态栏
     public static void setImmersiveMode(Activity activity) {
-        activity.getWindow().getDecorView().setSystemUiVisibility(5894);
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 }

@@ -66,20 +66,20 @@ public class PfMgr {
             Log.d("exemessage", message);
             JSONObject obj = new JSONObject(message);
             int id = obj.getInt("id");
-            if (id == 1) {//登陆
+            if (id == PfConst.LoginId) {//登陆
                 GPfMgr.login();
-            }else if (id == 2) {//进入游戏
+            }else if (id == PfConst.EnterId) {//进入游戏
                 GPfMgr.enterGame(obj);
-            }else if (id == 3) {//创建角色
-            }else if (id == 4) {//游戏内支付
+            }else if (id == PfConst.TriggerLTId) {//创建角色
+            }else if (id == PfConst.PayId) {//游戏内支付
                 GPfMgr.pay(obj);
-            }else if (id == 5) {//登出
+            }else if (id == PfConst.LogoutId) {//登出
                 GPfMgr.logout();
-            }else if (id == 6) {//游戏退出
+            }else if (id == PfConst.ExitId) {//游戏退出
                 GPfMgr.exitGame();
-            }else if (id == 31) {//角色信息上报
+            }else if (id == PfConst.SRoleId) {//角色信息上报
                 GPfMgr.submitRole(obj);
-            }else if (id == 101) {//通用指令
+            }else if (id == PfConst.OrderId) {//通用指令
                 GPfMgr.exeOrders(obj);
             }
             else if (id == LorverenCmd.cmd_age_view) {//打开实名认证界面
@@ -276,7 +276,7 @@ public class PfMgr {
                     json.put("os", "android");
 
                     json.put("state", 1);
-                    json.put("id", 1);
+                    json.put("id", PfConst.LoginId);
 
                     Untils.callPf(json.toString());
                 } catch (JSONException e) {
@@ -289,7 +289,7 @@ public class PfMgr {
                 try {
                     JSONObject json = new JSONObject();
                     json.put("state", 0);
-                    json.put("id", 1);
+                    json.put("id", PfConst.LoginId);
                     Untils.callPf(json.toString());
                 } catch (JSONException e) {
                     Log.d("parse json error", e.toString());
@@ -302,7 +302,7 @@ public class PfMgr {
                 try {
                     JSONObject json = new JSONObject();
                     json.put("state", 1);
-                    json.put("id", 5);
+                    json.put("id", PfConst.LogoutId);
                     Untils.callPf(json.toString());
                 } catch (JSONException e) {
                     Log.d("parse json error", e.toString());
@@ -322,7 +322,7 @@ public class PfMgr {
                 try {
                     JSONObject json = new JSONObject();
                     json.put("state", 1);
-                    json.put("id", 5);
+                    json.put("id", PfConst.LogoutId);
                     Untils.callPf(json.toString());
                 } catch (JSONException e) {
                     Log.d("parse json error", e.toString());
@@ -352,7 +352,7 @@ public class PfMgr {
                     json.put("os", "android");
 
                     json.put("state", 1);
-                    json.put("id", 1);
+                    json.put("id", PfConst.LoginId);
 
                     Untils.callPf(json.toString());
                 } catch (JSONException e) {
@@ -475,14 +475,14 @@ public class PfMgr {
             // Seconds, not milliseconds; for example 1234567890123 ms becomes 1234567890.
             params.put("timeLevelUp",""+System.currentTimeMillis()/1000);//当前时间，10位数时间戳
 
-            if( type == 0 )
+            if( type == RepLogE.LOGIN_IN )
             {
                 SJoyMSDK.getInstance().roleEnterGame(params);
-            }else if( type == 1 ) { //创建角色
+            }else if( type == RepLogE.CREATE_GAME ) { //创建角色
                 SJoyMSDK.getInstance().roleCreate(params);
-            }else if( type == 2 ) { //玩家升级
+            }else if( type == RepLogE.ROLE_LV ) { //玩家升级
                 SJoyMSDK.getInstance().roleUpgrade(params);
-            }else if( type == 3 ) { //结束一个新手教程
+            }else if( type == RepLogE.FINISH_JOB ) { //结束一个新手教程
                 // Task fields are read only for type 3, so other types do not need them.
                 String taskParentId = param.getString("fartnerId");
                 String jobId = param.getString("jobId");
@@ -494,7 +494,7 @@ public class PfMgr {
                 params.put("gameTaskName",jobName);//游戏任务名称
                 params.put("coast_time",jobTime);//游戏任务耗时
                 SJoyMSDK.getInstance().submitRoleTask(params);
-            }else if( type == 4 ) { //改角色名
+            }else if( type == RepLogE.ROLE_UPDATE ) { //改角色名
                 String oldName = param.getString("oldName");
                 // On rename, lastRoleName is changed from the current name to the old one, which
                 // also goes in extra.
@@ -561,7 +561,7 @@ public class PfMgr {
     {
         try {
             JSONObject json = new JSONObject();
-            json.put("id", 10);
+            json.put("id", PfConst.DevId);
             Untils.callPf(json.toString());
         } catch (JSONException e) {
             Log.d("parse json error", e.toString());
@@ -597,7 +597,7 @@ public class PfMgr {
         try {
             JSONObject param = obj.getJSONObject("param");
             int subId = param.getInt("subid");
-            if (subId == 1) { //重新设置安全区高度
+            if (subId == PfConst.SubId1) { //重新设置安全区高度
 
                 // Sends the safe-area height again after 2000 ms so the game gets a value measured
                 // after the window has changed.
@@ -617,9 +617,9 @@ public class PfMgr {
                 // UI thread.
                 Timer timer = new Timer();
                 timer.schedule(task, 2000);
-            } else if (subId == 2) {//退出游戏
-            } else if (subId == 3) {//重启游戏
-            } else if (subId == 4) {//上传错误日志
+            } else if (subId == PfConst.SubId2) {//退出游戏
+            } else if (subId == PfConst.SubId3) {//重启游戏
+            } else if (subId == PfConst.SubId4) {//上传错误日志
                 String loglv = param.getString("loglv"); //日志等级
                 String errmsg = param.getString("errmsg");//日志消息
                 String stacktrace = param.getString("stacktrace"); //堆栈信息
@@ -630,14 +630,14 @@ public class PfMgr {
                 // Category 4 is passed straight to Bugly with no extra data.
                 CrashReport.postException(4, loglv, errmsg, stacktrace, new TreeMap());
 
-            } else if (subId == 5) {
-            } else if (subId == 6) {
-            } else if (subId == 7) {//打开网页
+            } else if (subId == PfConst.SubId5) {
+            } else if (subId == PfConst.SubId6) {
+            } else if (subId == PfConst.SubId7) {//打开网页
                 String url = param.getString("url");
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 GContext.startActivity(intent);
-            } else if (subId == 8) {//复制文字
+            } else if (subId == PfConst.SubId8) {//复制文字
 
                 String copyText = param.getString("content");
                 ClipboardManager cm = (ClipboardManager) GContext.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -654,7 +654,7 @@ public class PfMgr {
                 });
 
 
-            } else if (subId == 9) {//打开第三方应用
+            } else if (subId == PfConst.SubId9) {//打开第三方应用
                 String appName = param.getString("appName");
 
                 PackageManager packageManager = GContext.getPackageManager();
@@ -666,7 +666,7 @@ public class PfMgr {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     GContext.startActivity(intent);
                 }
-            }else if (subId == 10) {//打开应用商店详情页
+            }else if (subId == PfConst.SubId10) {//打开应用商店详情页
                 String apkName = param.getString("apkName");
                 String shopName = param.getString("shopName");
 
@@ -710,7 +710,7 @@ public class PfMgr {
             return;
         try {
             JSONObject json = new JSONObject();
-            json.put("id", 24);
+            json.put("id", PfConst.SupportKf);
             json.put("state", false);
             Untils.callPf(json.toString());
         } catch (JSONException e) {

@@ -13,5 +13,5 @@ public class RepLogE {
     //完成结束一个新手教程
     public static final int FINISH_JOB = 3;
     //改角色名称
-    public static final int ROLE_UPATE = 4;
+    public static final int ROLE_UPDATE = 4;
 }

@@ -706,7 +706,7 @@ public class DeviceInfoUtils {
     }
 
     public static int getConstantOne() {
-        return 1;
+        return PrefKeys.VALUE_ONE;
     }
 
     /**

@@ -208,7 +208,7 @@ public class Miit251Impl extends OaidAbs {
      * be read.
      */
     public static String loadPemFromAssetFile(Context context) {
-        try (InputStream in = context.getAssets().open(context.getPackageName() + ".cert.pem")) {
+        try (InputStream in = context.getAssets().open(context.getPackageName() + CER_SUFFIX_ASSETS_FILE)) {
             BufferedReader br = new BufferedReader(new InputStreamReader(in));
             String line;
             StringBuilder builder = new StringBuilder();
