@@ -257,8 +257,7 @@ public class Untils {
      * @return
      */
     public static int gVivoHair(Activity activity) {
-        boolean isVivo = isVivoHair(activity);
-        if (isVivo) {
+        if (isVivoHair(activity)) {
             return 80;
         }else {
             return 0;
@@ -271,8 +270,7 @@ public class Untils {
      * @return
      */
     public static int gOppoHair(Activity activity) {
-        boolean isOppo = isOppoHair(activity);
-        if (isOppo) {
+        if (isOppoHair(activity)) {
             float density = activity.getResources().getDisplayMetrics().density;
             return (int) (27 * density + 0.5f);
         }else {

@@ -413,7 +413,7 @@ public class PfMgr {
             String cpPrivateInfo = param.getString("cpPrivateInfo");
             String prepareId = param.getString("prepare_id");
             String serverUid = param.getString("server_uid");
-            HashMap<String, String> params = new HashMap();
+            HashMap<String, String> params = new HashMap<>();
             params.put("money", money);
             // 游戏订单号
             params.put("order_no", gameOrderId);
@@ -457,7 +457,7 @@ public class PfMgr {
             String gold = param.getString("gold");
             String fc = param.getString("fc");
             String pf = param.getString("pf");
-            HashMap<String, String> params = new HashMap();
+            HashMap<String, String> params = new HashMap<>();
             params.put("roleId", roleId); //游戏角色id
             params.put("roleName", roleName); //游戏角色名
             params.put("roleLevel", roleLevel); //游戏角色等级
@@ -469,7 +469,7 @@ public class PfMgr {
             params.put("balance",gold); //游戏货币余额
             params.put("vip",vipLevel);//游戏角色VIP等级
             params.put("partyName",guide);//游戏角色绑定的帮派
-            params.put("timeCreate",""+createTime);//游戏角色创建时间
+            params.put("timeCreate",createTime);//游戏角色创建时间
             params.put("extra","");//扩展字段
             params.put("lastRoleName", roleName);//上次使用的角色名称
             // Seconds, not milliseconds; for example 1234567890123 ms becomes 1234567890.
@@ -628,7 +628,7 @@ public class PfMgr {
                 // user data.
                 CrashReport.putUserData(GContext, errmsg, stacktrace);
                 // Category 4 is passed straight to Bugly with no extra data.
-                CrashReport.postException(4, loglv, errmsg, stacktrace, new TreeMap());
+                CrashReport.postException(4, loglv, errmsg, stacktrace, new TreeMap<>());
 
             } else if (subId == PfConst.SubId5) {
             } else if (subId == PfConst.SubId6) {

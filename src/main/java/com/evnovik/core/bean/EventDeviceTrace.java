@@ -72,7 +72,7 @@ public final class EventDeviceTrace {
         afiledescriptor[0] = CommTrace.getDescriptor();
         com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(s, afiledescriptor, internaldescriptorassigner);
         // DeviceError is the first and only message type here, hence index 0.
-        deviceErrorDescriptor = (com.google.protobuf.Descriptors.Descriptor)getDescriptor().getMessageTypes().get(0);
+        deviceErrorDescriptor = getDescriptor().getMessageTypes().get(0);
         // Accessor names must follow the descriptor's field order, common_info then step.
         // Reflection uses them to find getCommonInfo, getStep and the builder's matching methods.
         String as[] = new String[2];

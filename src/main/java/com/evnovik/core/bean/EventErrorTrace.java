@@ -760,7 +760,7 @@ public final class EventErrorTrace {
                 if (this.commonInfoBuilder_ == null) {
                     result.commonInfo_ = this.commonInfo_;
                 } else {
-                    result.commonInfo_ = (CommTrace.CommonInfo)this.commonInfoBuilder_.build();
+                    result.commonInfo_ = this.commonInfoBuilder_.build();
                 }
 
                 result.sceneId_ = this.sceneId_;
@@ -778,27 +778,27 @@ public final class EventErrorTrace {
             }
 
             public Builder clone() {
-                return (Builder)super.clone();
+                return super.clone();
             }
 
             public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder)super.setField(field, value);
+                return super.setField(field, value);
             }
 
             public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder)super.clearField(field);
+                return super.clearField(field);
             }
 
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
-                return (Builder)super.clearOneof(oneof);
+                return super.clearOneof(oneof);
             }
 
             public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder)super.setRepeatedField(field, index, value);
+                return super.setRepeatedField(field, index, value);
             }
 
             public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder)super.addRepeatedField(field, value);
+                return super.addRepeatedField(field, value);
             }
 
             public Builder mergeFrom(Message other) {
@@ -880,7 +880,7 @@ public final class EventErrorTrace {
                 EventError parsedMessage = null;
 
                 try {
-                    parsedMessage = (EventError)EventError.PARSER.parsePartialFrom(input, extensionRegistry);
+                    parsedMessage = EventError.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (EventError)e.getUnfinishedMessage();
                     throw e.unwrapIOException();
@@ -902,7 +902,7 @@ public final class EventErrorTrace {
                 if (this.commonInfoBuilder_ == null) {
                     return this.commonInfo_ == null ? CommTrace.CommonInfo.getDefaultInstance() : this.commonInfo_;
                 } else {
-                    return (CommTrace.CommonInfo)this.commonInfoBuilder_.getMessage();
+                    return this.commonInfoBuilder_.getMessage();
                 }
             }
 
@@ -923,7 +923,7 @@ public final class EventErrorTrace {
 
             public Builder setCommonInfo(CommTrace.CommonInfo.Builder builderForValue) {
                 if (this.commonInfoBuilder_ == null) {
-                    this.commonInfo_ = (CommTrace.CommonInfo)builderForValue.build();
+                    this.commonInfo_ = builderForValue.build();
                     this.onChanged();
                 } else {
                     this.commonInfoBuilder_.setMessage(builderForValue.build());
@@ -962,12 +962,12 @@ public final class EventErrorTrace {
 
             public CommTrace.CommonInfo.Builder getCommonInfoBuilder() {
                 this.onChanged();
-                return (CommTrace.CommonInfo.Builder)this.getCommonInfoFieldBuilder().getBuilder();
+                return this.getCommonInfoFieldBuilder().getBuilder();
             }
 
             public CommTrace.CommonInfoOrBuilder getCommonInfoOrBuilder() {
                 if (this.commonInfoBuilder_ != null) {
-                    return (CommTrace.CommonInfoOrBuilder)this.commonInfoBuilder_.getMessageOrBuilder();
+                    return this.commonInfoBuilder_.getMessageOrBuilder();
                 } else {
                     return this.commonInfo_ == null ? CommTrace.CommonInfo.getDefaultInstance() : this.commonInfo_;
                 }
@@ -1430,11 +1430,11 @@ public final class EventErrorTrace {
             }
 
             public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder)super.setUnknownFieldsProto3(unknownFields);
+                return super.setUnknownFieldsProto3(unknownFields);
             }
 
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
-                return (Builder)super.mergeUnknownFields(unknownFields);
+                return super.mergeUnknownFields(unknownFields);
             }
         }
 
@@ -1545,7 +1545,7 @@ public final class EventErrorTrace {
         }
 
         public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-            return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.ordinal());
+            return getDescriptor().getValues().get(this.ordinal());
         }
 
         public final Descriptors.EnumDescriptor getDescriptorForType() {
@@ -1553,7 +1553,7 @@ public final class EventErrorTrace {
         }
 
         public static final Descriptors.EnumDescriptor getDescriptor() {
-            return (Descriptors.EnumDescriptor)EventErrorTrace.getDescriptor().getEnumTypes().get(0);
+            return EventErrorTrace.getDescriptor().getEnumTypes().get(0);
         }
 
         public static alarmType valueOf(Descriptors.EnumValueDescriptor desc) {

@@ -138,13 +138,10 @@ public class DeviceIdManager {
      */
     private String resolveDeviceId(Context context) {
 
-        String deviceId = null;
-
         String oaid = PrefsHelper.getDeviceOaid(context);
 
         if (DeviceInfoUtils.isMeaningfulId(oaid)) {
-            deviceId = EncryptUtils.encryptMD5ToString(oaid);
-            return deviceId;
+            return EncryptUtils.encryptMD5ToString(oaid);
         }
         try {
             oaid = getImei(context);
@@ -155,23 +152,18 @@ public class DeviceIdManager {
 
         if (DeviceInfoUtils.isNumericId(oaid)) {
 
-            deviceId = EncryptUtils.encryptMD5ToString(oaid);
-
-            return deviceId;
+            return EncryptUtils.encryptMD5ToString(oaid);
         } else {
             String androidId = getAndroidId(context);
             if (DeviceInfoUtils.isValidAndroidId(androidId)) {
 
-                deviceId = EncryptUtils.encryptMD5ToString(androidId);
-                return deviceId;
+                return EncryptUtils.encryptMD5ToString(androidId);
             }
         }
 
         // Used only when no stable source qualifies, so this id changes whenever it has to be
         // resolved again.
-        String strId = RandomIdGenerator.generateId();
-        deviceId = EncryptUtils.encryptMD5ToString(strId);
-        return deviceId;
+        return EncryptUtils.encryptMD5ToString(RandomIdGenerator.generateId());
     }
 
 }

@@ -205,8 +205,7 @@ public class DeviceInfoUtils {
         }
         StatFs statFs = new StatFs(path);
         long blockSize = statFs.getBlockSizeLong();
-        long total = statFs.getBlockCountLong() * blockSize;
-        return total;
+        return statFs.getBlockCountLong() * blockSize;
     }
 
     public static Locale getSystemLocale() {

@@ -28,7 +28,7 @@ public class FileSizeFormatter {
         if(context == null) {
             return "0";
         } else {
-            float floatResult = (float)sizeInBytes;
+            float floatResult = sizeInBytes;
             // Worked example: 500 gives "500", while 2048 gives 2.0 and prints "2". Large inputs
             // stay in KiB, e.g. 1048576 gives "1024".
             if(floatResult > 900.0F) {
@@ -37,13 +37,13 @@ public class FileSizeFormatter {
 
             String result;
             if(floatResult < 1.0F) {
-                result = String.format(localeForNum, "%.0f", new Object[]{Float.valueOf(floatResult)});
+                result = String.format(localeForNum, "%.0f", floatResult);
             } else if(floatResult < 10.0F) {
-                result = shorter?String.format(localeForNum, "%.1f", new Object[]{Float.valueOf(floatResult)}): String.format(localeForNum, "%.0f", new Object[]{Float.valueOf(floatResult)});
+                result = shorter?String.format(localeForNum, "%.1f", floatResult): String.format(localeForNum, "%.0f", floatResult);
             } else if(floatResult < 100.0F) {
-                result = shorter?String.format(localeForNum, "%.0f", new Object[]{Float.valueOf(floatResult)}): String.format(localeForNum, "%.0f", new Object[]{Float.valueOf(floatResult)});
+                result = shorter?String.format(localeForNum, "%.0f", floatResult): String.format(localeForNum, "%.0f", floatResult);
             } else {
-                result = String.format(localeForNum, "%.0f", new Object[]{Float.valueOf(floatResult)});
+                result = String.format(localeForNum, "%.0f", floatResult);
             }
             return result;
         }

@@ -127,7 +127,7 @@ public class Miit251Impl extends OaidAbs {
     }
 
     private IIdentifierListener getIdListener() {
-        IIdentifierListener idListener = new IIdentifierListener() {
+        return new IIdentifierListener() {
             @Override
             public void onSupport(final IdSupplier supplier) {
                 // Every branch checks hasCalled before notifying, so a callback after a result or
@@ -142,7 +142,7 @@ public class Miit251Impl extends OaidAbs {
                 boolean support = supplier.isSupported();
                 Log.d("AppTrackLog", "support:" + support + " limit:" + supplier.isLimited()
                         + " request:" + supplier.isSupportRequestOAIDPermission() + " pass:"
-                        + AdidsUtil.getInstance().getBoolean("oaid_request_pass", Boolean.valueOf(false)));
+                        + AdidsUtil.getInstance().getBoolean("oaid_request_pass", false));
                 // 判断是否支持开放匿名标识符获取权限
                 if (support && supplier.isLimited() && supplier.isSupportRequestOAIDPermission()
                         && !AdidsUtil.getInstance().getBoolean("oaid_request_pass", false)) {
@@ -187,7 +187,6 @@ public class Miit251Impl extends OaidAbs {
                 }
             }
         };
-        return idListener;
     }
 
     /**
