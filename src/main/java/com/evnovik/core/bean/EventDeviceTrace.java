@@ -55,30 +55,30 @@ public final class EventDeviceTrace {
      */
     static 
     {
-        String s[] = {"\n\026EventDeviceTrace.proto\022\025com.evnovik.core.bean\032\017CommTrace.proto\"S\n\013DeviceError\0226\n\013common_info\030\001 \001(\0132!.com.evnovik.core.bean.CommonInfo\022\f\n\004step\030\002 \001(\005b\006proto3"};
-        com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner internaldescriptorassigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+        String descriptorData[] = {"\n\026EventDeviceTrace.proto\022\025com.evnovik.core.bean\032\017CommTrace.proto\"S\n\013DeviceError\0226\n\013common_info\030\001 \001(\0132!.com.evnovik.core.bean.CommonInfo\022\f\n\004step\030\002 \001(\005b\006proto3"};
+        com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 
-            public ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor filedescriptor)
+            public ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root)
             {
                 // The callback hands the built descriptor back; returning null means no extension
                 // registry is needed.
-                fileDescriptor = filedescriptor;
+                fileDescriptor = root;
                 return null;
             }
 
         }
 ;
-        Descriptors.FileDescriptor afiledescriptor[] = new Descriptors.FileDescriptor[1];
-        afiledescriptor[0] = CommTrace.getDescriptor();
-        com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(s, afiledescriptor, internaldescriptorassigner);
+        Descriptors.FileDescriptor dependencies[] = new Descriptors.FileDescriptor[1];
+        dependencies[0] = CommTrace.getDescriptor();
+        com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, dependencies, assigner);
         // DeviceError is the first and only message type here, hence index 0.
         deviceErrorDescriptor = getDescriptor().getMessageTypes().get(0);
         // Accessor names must follow the descriptor's field order, common_info then step.
         // Reflection uses them to find getCommonInfo, getStep and the builder's matching methods.
-        String as[] = new String[2];
-        as[0] = "CommonInfo";
-        as[1] = "Step";
-        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(deviceErrorDescriptor, as);
+        String accessorNames[] = new String[2];
+        accessorNames[0] = "CommonInfo";
+        accessorNames[1] = "Step";
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(deviceErrorDescriptor, accessorNames);
         CommTrace.getDescriptor();
     }
     /**
@@ -154,16 +154,16 @@ public final class EventDeviceTrace {
             return PARSER.parseFrom(bytestring, extensionregistrylite);
         }
 
-        public static DeviceError parseFrom(byte abyte0[])
+        public static DeviceError parseFrom(byte data[])
             throws InvalidProtocolBufferException
         {
-            return PARSER.parseFrom(abyte0);
+            return PARSER.parseFrom(data);
         }
 
-        public static DeviceError parseFrom(byte abyte0[], com.google.protobuf.ExtensionRegistryLite extensionregistrylite)
+        public static DeviceError parseFrom(byte data[], com.google.protobuf.ExtensionRegistryLite extensionregistrylite)
             throws InvalidProtocolBufferException
         {
-            return PARSER.parseFrom(abyte0, extensionregistrylite);
+            return PARSER.parseFrom(data, extensionregistrylite);
         }
 
         public static DeviceError parseFrom(InputStream inputstream)
@@ -233,44 +233,44 @@ public final class EventDeviceTrace {
                 return super.equals(obj);
             }
             DeviceError deviceerror = (DeviceError)obj;
-            boolean flag;
-            boolean flag1;
-            boolean flag2;
+            boolean sameCommonInfoPresence;
+            boolean commonInfoEqual;
+            boolean stepEqual;
             // Equal only when common_info is present in both or neither, present values are equal,
             // step matches and unknown fields match.
             if (hasCommonInfo() == deviceerror.hasCommonInfo())
             {
-                flag = true;
+                sameCommonInfoPresence = true;
             } else
             {
-                flag = false;
+                sameCommonInfoPresence = false;
             }
             if (hasCommonInfo())
             {
-                if (flag && getCommonInfo().equals(deviceerror.getCommonInfo()))
+                if (sameCommonInfoPresence && getCommonInfo().equals(deviceerror.getCommonInfo()))
                 {
-                    flag1 = true;
+                    commonInfoEqual = true;
                 } else
                 {
-                    flag1 = false;
+                    commonInfoEqual = false;
                 }
             } else
             {
-                flag1 = flag;
+                commonInfoEqual = sameCommonInfoPresence;
             }
             if (getStep() == deviceerror.getStep())
             {
-                flag2 = true;
+                stepEqual = true;
             } else
             {
-                flag2 = false;
+                stepEqual = false;
             }
-            if (!flag2 || !unknownFields.equals(deviceerror.unknownFields))
+            if (!stepEqual || !unknownFields.equals(deviceerror.unknownFields))
             {
                 return false;
             } else
             {
-                return flag1;
+                return commonInfoEqual;
             }
         }
 
@@ -309,38 +309,38 @@ public final class EventDeviceTrace {
         public int getSerializedSize()
         {
             // -1 means not yet computed. The message is immutable, so the first result is cached.
-            int i = memoizedSize;
-            if (i != -1)
+            int memoized = memoizedSize;
+            if (memoized != -1)
             {
-                return i;
+                return memoized;
             }
-            boolean flag;
-            int j;
-            int k;
+            boolean commonInfoSet;
+            int total;
+            int size;
             if (commonInfo_ != null)
             {
-                flag = true;
+                commonInfoSet = true;
             } else
             {
-                flag = false;
+                commonInfoSet = false;
             }
-            k = 0;
-            if (flag)
+            size = 0;
+            if (commonInfoSet)
             {
                 // Must count exactly what writeTo writes, field by field, or length-prefixed
                 // output gets the wrong size.
-                k = 0 + CodedOutputStream.computeMessageSize(1, getCommonInfo());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getCommonInfo());
             }
-            j = k;
+            total = size;
             // proto3 leaves a zero int32 off the wire, so step 0 and an unset step cannot be told
             // apart.
             if (step_ != 0)
             {
-                j = k + CodedOutputStream.computeInt32Size(2, step_);
+                total = size + CodedOutputStream.computeInt32Size(2, step_);
             }
-            j += unknownFields.getSerializedSize();
-            memoizedSize = j;
-            return j;
+            total += unknownFields.getSerializedSize();
+            memoizedSize = total;
+            return total;
         }
 
         public int getStep()
@@ -360,26 +360,26 @@ public final class EventDeviceTrace {
 
         public int hashCode()
         {
-            int i = memoizedHashCode;
+            int memoized = memoizedHashCode;
             // 0 marks an uncomputed hash, so a hash that works out to 0 is recomputed on each
             // call.
-            if (i != 0)
+            if (memoized != 0)
             {
-                return i;
+                return memoized;
             }
             // Starts from 779 and folds each present field in as (hash * 37 + fieldNumber) * 53 +
             // fieldHash; unknown fields come last with factor 29.
-            int j = 779 + getDescriptor().hashCode();
-            int k = j;
+            int base = 779 + getDescriptor().hashCode();
+            int hash = base;
             if (hasCommonInfo())
             {
-                int l = j * 37 + 1;
-                k = l * 53 + getCommonInfo().hashCode();
+                int fieldKey = base * 37 + 1;
+                hash = fieldKey * 53 + getCommonInfo().hashCode();
             }
-            k = (k * 37 + 2) * 53 + getStep();
-            k = k * 29 + unknownFields.hashCode();
-            memoizedHashCode = k;
-            return k;
+            hash = (hash * 37 + 2) * 53 + getStep();
+            hash = hash * 29 + unknownFields.hashCode();
+            memoizedHashCode = hash;
+            return hash;
         }
 
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
@@ -390,12 +390,12 @@ public final class EventDeviceTrace {
         public final boolean isInitialized()
         {
             // There are no required fields, so the check always ends true and is cached as 1.
-            byte byte0 = memoizedIsInitialized;
-            if (byte0 == 1)
+            byte memoized = memoizedIsInitialized;
+            if (memoized == 1)
             {
                 return true;
             }
-            if (byte0 == 0)
+            if (memoized == 0)
             {
                 return false;
             } else
@@ -457,39 +457,39 @@ public final class EventDeviceTrace {
             {
                 throw new NullPointerException();
             }
-            boolean flag = false;
+            boolean done = false;
             UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
             try
             {
-                while (!flag)
+                while (!done)
                 {
                     // readTag returns 0 at end of input. Tags are fieldNumber << 3 | wireType: 10
                     // = 1 << 3 | 2 for length-delimited common_info, 16 = 2 << 3 | 0 for varint
                     // step.
-                    int i = codedinputstream.readTag();
-                    switch (i)
+                    int tag = codedinputstream.readTag();
+                    switch (tag)
                     {
                     case 0:
-                        flag = true;
+                        done = true;
                         break;
                     case 10:
                     {
                         // common_info：与已有的值合并
-                        CommTrace.CommonInfo.Builder builder1;
+                        CommTrace.CommonInfo.Builder previousBuilder;
                         // A common_info that occurs more than once is merged into the earlier
                         // value rather than replacing it.
                         if (commonInfo_ != null)
                         {
-                            builder1 = commonInfo_.toBuilder();
+                            previousBuilder = commonInfo_.toBuilder();
                         } else
                         {
-                            builder1 = null;
+                            previousBuilder = null;
                         }
                         commonInfo_ = codedinputstream.readMessage(CommTrace.CommonInfo.parser(), extensionregistrylite);
-                        if (builder1 != null)
+                        if (previousBuilder != null)
                         {
-                            builder1.mergeFrom(commonInfo_);
-                            commonInfo_ = builder1.buildPartial();
+                            previousBuilder.mergeFrom(commonInfo_);
+                            commonInfo_ = previousBuilder.buildPartial();
                         }
                         break;
                     }
@@ -501,9 +501,9 @@ public final class EventDeviceTrace {
                     default:
                         // Unrecognized fields are kept in the unknown field set. A false return
                         // ends the loop.
-                        if (!parseUnknownFieldProto3(codedinputstream, builder, extensionregistrylite, i))
+                        if (!parseUnknownFieldProto3(codedinputstream, builder, extensionregistrylite, tag))
                         {
-                            flag = true;
+                            done = true;
                         }
                         break;
                     }
@@ -564,8 +564,8 @@ public final class EventDeviceTrace {
             public EventDeviceTrace.DeviceError build()
             {
                 EventDeviceTrace.DeviceError deviceerror = buildPartial();
-                boolean flag = deviceerror.isInitialized();
-                if (!flag)
+                boolean initialized = deviceerror.isInitialized();
+                if (!initialized)
                 {
                     throw newUninitializedMessageException(deviceerror);
                 } else
@@ -708,15 +708,15 @@ public final class EventDeviceTrace {
 
             public boolean hasCommonInfo()
             {
-                boolean flag;
+                boolean present;
                 if (commonInfoBuilder_ != null || commonInfo_ != null)
                 {
-                    flag = true;
+                    present = true;
                 } else
                 {
-                    flag = false;
+                    present = false;
                 }
-                return flag;
+                return present;
             }
 
             protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
@@ -853,9 +853,9 @@ public final class EventDeviceTrace {
                 return super.setField(fielddescriptor, obj);
             }
 
-            public DeviceError.Builder setRepeatedField(Descriptors.FieldDescriptor fielddescriptor, int i, Object obj)
+            public DeviceError.Builder setRepeatedField(Descriptors.FieldDescriptor fielddescriptor, int index, Object obj)
             {
-                return super.setRepeatedField(fielddescriptor, i, obj);
+                return super.setRepeatedField(fielddescriptor, index, obj);
             }
 
             public final DeviceError.Builder setUnknownFields(UnknownFieldSet unknownfieldset)
@@ -864,9 +864,9 @@ public final class EventDeviceTrace {
                 return super.setUnknownFieldsProto3(unknownfieldset);
             }
 
-            public DeviceError.Builder setStep(int i)
+            public DeviceError.Builder setStep(int value)
             {
-                step_ = i;
+                step_ = value;
                 onChanged();
                 return this;
             }
