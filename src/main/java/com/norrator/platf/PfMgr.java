@@ -97,7 +97,7 @@ public class PfMgr {
                 GPfMgr.asyncGetSurveyList();
             } else if (id == LorverenCmd.cmd_open_survey_view) {//打开问卷对话框
                 GPfMgr.openSurveyUi(obj);
-            } else if (id == LorverenCmd.cmd_open_vistor_policy) {
+            } else if (id == LorverenCmd.cmd_open_visitor_policy) {
                 //打开游客隐私协议
                 GPfMgr.openUAgreement(obj);
             } else if (id == LorverenCmd.cmd_support_server) {
@@ -130,7 +130,7 @@ public class PfMgr {
         static final int cmd_req_all_server = 11;
         static final int cmd_req_survey_list = 12;
         static final int cmd_open_survey_view = 13;
-        static final int cmd_open_vistor_policy = 23;
+        static final int cmd_open_visitor_policy = 23;
         static final int cmd_support_server = 24;
         static final int cmd_open_server = 25;
         static final int cmd_open_center = 27;

@@ -139,12 +139,12 @@ public class DeviceInfoUtils {
 
 
     public static boolean assetExists(Context context, String assetName) {
-        AssetManager localAssetManager = context.getAssets();
+        AssetManager assets = context.getAssets();
         try {
-            InputStream localInputStream = localAssetManager.open(assetName);
-            localInputStream.close();
+            InputStream in = assets.open(assetName);
+            in.close();
             return true;
-        } catch (IOException localIOException) {
+        } catch (IOException e) {
         }
         return false;
     }
@@ -181,9 +181,9 @@ public class DeviceInfoUtils {
     }
 
 
-    public static String getAndroidIdOrDefault(Context paramContext) {
+    public static String getAndroidIdOrDefault(Context context) {
         // Returns "0" instead of an empty string.
-        return TextUtils.isEmpty(DeviceUtils.getAndroidID(paramContext)) ? "0":DeviceUtils.getAndroidID(paramContext);
+        return TextUtils.isEmpty(DeviceUtils.getAndroidID(context)) ? "0":DeviceUtils.getAndroidID(context);
     }
 
     /**
